@@ -1,0 +1,7 @@
+package com.android.white.bean;
+
+/**
+ * Abstract and empty; subclasses share only this type.
+ */
+public abstract class BaseBean {
+}
