@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -15,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.android.white.CommonConfig
 import com.android.white.ExtensionView
 import com.android.white.base.AppBase
+import com.android.white.base.FragmentBase
 import com.android.white.bean.FragmentEnum
 import com.android.white.pop.PopPermissionHint
 import com.android.white.util.UtilDisplay
@@ -40,7 +42,7 @@ class ActivityInterested : AppCompatActivity() {
      * granted.
      */
     private val launcher =
-        registerForActivityResult(b.c_2()) { isGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             popPermissionHint.dismiss()
             requestNotification()
         }
@@ -95,23 +97,23 @@ class ActivityInterested : AppCompatActivity() {
             // Swiping is turned off, so pages change only through the tabs or switchTab.
             setUserInputEnabled(false)
             setAdapter(adapterPager)
-            s(listTabEnum.size)
+            setOffscreenPageLimit(listTabEnum.size)
         }
-        binding.tabLayout.d(object : TabLayout.c_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                tab.e()?.let { view ->
+                tab.customView?.let { view ->
                     val mText = view.findViewById<TextView>(R.id.tv_tab_content)
                     mText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                     // Position 0 has its own selected colour, which is currently the same black as
                     // selectTxColor.
-                    if (tab.g() == 0) {
+                    if (tab.position == 0) {
                         mText.setTextColor(positionZeroTxColor)
                     } else {
                         mText.setTextColor(selectTxColor)
                     }
                     // The tab bar background follows the selected entry: white when tabIsBlack is
                     // true, otherwise dark blue.
-                    val isBlack = listTabEnum[tab.g()].tabIsBlack
+                    val isBlack = listTabEnum[tab.position].tabIsBlack
                     if (isBlack) {
                         binding.tabLayout.setBackgroundColor(Color.parseColor("#ffffff"))
                     } else {
@@ -121,7 +123,7 @@ class ActivityInterested : AppCompatActivity() {
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.e()?.let { view ->
+                tab.customView?.let { view ->
                     val mText = view.findViewById<TextView>(R.id.tv_tab_content)
                     mText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                     mText.setTextColor(unSelectTxColor)
@@ -139,9 +141,9 @@ class ActivityInterested : AppCompatActivity() {
             inflate.contentText.text = listTabEnum[position].tabName
             // A tabIconSelector of -1 marks a tab with no icon, so the icon view is hidden.
             if (listTabEnum[position].tabIconSelector != -1) {
-                inflate.ivTabHome.setImageResource(listTabEnum[position].tabIconSelector)
-            } else ExtensionView.hide(inflate.ivTabHome)
-        }.a()
+                inflate.homeIcon.setImageResource(listTabEnum[position].tabIconSelector)
+            } else ExtensionView.hide(inflate.homeIcon)
+        }.attach()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,8 +151,8 @@ class ActivityInterested : AppCompatActivity() {
         // This lambda reads binding, which is assigned only below, so it relies on the observer
         // not being called before onCreate returns.
         AppBase.instance.switchTab.observe(this) {
-            val tabAt = binding.tabLayout.x(it)
-            tabAt?.l()
+            val tabAt = binding.tabLayout.getTabAt(it)
+            tabAt?.select()
         }
         binding = ActivityInterestedBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -167,8 +169,8 @@ class ActivityInterested : AppCompatActivity() {
     }
 
     fun removeFullScreenFrag(tag: String) {
-        supportFragmentManager.h0(tag)?.let {
-            supportFragmentManager.m().o(it).h()
+        supportFragmentManager.findFragmentByTag(tag)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
         }
     }
 
@@ -177,9 +179,9 @@ class ActivityInterested : AppCompatActivity() {
      * find it again.
      */
     fun showFullScreenFrag(frag: Fragment) {
-        supportFragmentManager.m()
-            .b(R.id.fl_frag_container, frag, frag.javaClass.name)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_frag_container, frag, frag.javaClass.name)
+            .commit()
     }
 
     fun requestNotification() {
@@ -187,11 +189,14 @@ class ActivityInterested : AppCompatActivity() {
     }
 
     /**
-     * Two back presses within 2000 ms end the whole process. The first press sets isExit, and a
+     * With no page in fl_frag_container, two back presses within 2000 ms end the whole process. The first press sets isExit, and a
      * one-shot timer clears it.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // A page shown over the tabs decides what back does there.
+            val page = supportFragmentManager.findFragmentById(R.id.fl_frag_container)
+            if (page is FragmentBase<*>) return page.onKeyCodeBack()
             if (isExit) {
                 exitProcess(0)
             } else {

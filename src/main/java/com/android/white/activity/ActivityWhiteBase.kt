@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.viewbinding.ViewBinding
+import viewutil.LayoutBinding
 
-abstract class ActivityWhiteBase<T : ViewBinding> : AppCompatActivity()
+abstract class ActivityWhiteBase<T : LayoutBinding> : AppCompatActivity()
 {
   protected lateinit var bind: T
 

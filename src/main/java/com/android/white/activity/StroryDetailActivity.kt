@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import ui.binding.StroryDetailBinding
-import com.android.white.base.ActivityBase
 
-class StroryDetailActivity : ActivityBase<StroryDetailBinding>()
+class StroryDetailActivity : ActivityWhiteBase<StroryDetailBinding>()
 {
   companion object
   {

@@ -66,7 +66,7 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
         // behind the empty state.
         updateEmptyState()
         adapter.notifyItemInserted(hostImgs.size - 1)
-        bind.f.v1(hostImgs.size - 1)
+        bind.f.smoothScrollToPosition(hostImgs.size - 1)
 
     }
 

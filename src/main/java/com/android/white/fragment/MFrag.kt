@@ -24,16 +24,16 @@ class MFrag(layoutRes: Int = R.layout.frag_m) : FragmentBase<ImageGalleryItemBin
     }
 
     override fun lazyLoad() {
-        bind.d.setOnClickListener({
+        bind.decorIcon1.setOnClickListener({
             UtilCommon.openTermOfUse(context)
         })
-        bind.e.setOnClickListener{
+        bind.decorIcon2.setOnClickListener{
             ActivityFeedBack.startActivity(requireContext())
         }
-        bind.f.setOnClickListener(View.OnClickListener {
+        bind.decorIcon3.setOnClickListener(View.OnClickListener {
             showFullScreenFrag(About.newInstance())
         })
-        bind.g.setOnClickListener(View.OnClickListener {
+        bind.decorIcon4.setOnClickListener(View.OnClickListener {
             UtilCommon.openPrivacy(context)
         })
     }

@@ -32,11 +32,11 @@ class QMCGXTab1Frag(layoutRes: Int = R.layout.qmcgx_fragment_tab1) : FragmentBas
     override fun lazyLoad() {
 
         with(bind){
-            e.setOnClickListener {
-                // The argument picks which item screen opens: 0 for this button, 1 for f.
+            timeText.setOnClickListener {
+                // The argument picks which item screen opens: 0 for this button, 1 for timeText1.
                 showFullScreenFrag(QMCGXTab1ItemFrag.newInstance(0))
             }
-            f.setOnClickListener {
+            timeText1.setOnClickListener {
                 showFullScreenFrag(QMCGXTab1ItemFrag.newInstance(1))
             }
         }

@@ -64,7 +64,7 @@ class QMCGXTab1ItemFrag(
 
     }
 
-    var listJLSSL: MutableList<JLSSLBean> = mutableListOf()
+    var listJLSSL: List<JLSSLBean> = mutableListOf()
 
     private fun updateTK() {
         // Throws if the list is empty or tkIndex is out of range, so the list must hold at least

@@ -65,9 +65,9 @@ class QMCGXTab2ItemFragmentBw31(@LayoutRes layout:Int= R.layout.fragment_bw31): 
             }
             removeFullScreenFrag(QMCGXTab2ItemFragmentBw31::class.java.name)
         }
-        bind.marqueeView.setMarqueeText(st,Color.parseColor(c1))
+        bind.marqueeView.showText(st,Color.parseColor(c1))
         bind.marqueeView.setBackgroundColor(Color.parseColor(c2))
-        bind.marqueeView.startMarquee()
+        bind.marqueeView.startScroll()
     }
 
     /**

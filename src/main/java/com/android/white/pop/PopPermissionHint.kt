@@ -32,8 +32,8 @@ class PopPermissionHint(context: Context) : PopBase(context) {
     }
 
     fun show(title: String, content: String, parent: View) {
-        tvTitle.text = content
-        tvContent.text = title
+        tvTitle.text = title
+        tvContent.text = content
         showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
     }
 
@@ -41,10 +41,10 @@ class PopPermissionHint(context: Context) : PopBase(context) {
      * Fills the second pair as well. The one-pair overload leaves that pair as the layout set it.
      */
     fun show(title: String, content: String, title1: String, content1: String, parent: View) {
-        tvTitle.text = content
-        tvContent.text = title
-        tvTitle1.text = content1
-        tvContent1.text = title1
+        tvTitle.text = title
+        tvContent.text = content
+        tvTitle1.text = title1
+        tvContent1.text = content1
         showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0)
     }
 }

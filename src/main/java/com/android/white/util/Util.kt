@@ -9,6 +9,9 @@ import java.io.InputStreamReader
 object Util {
     fun assignViewStatueBarHeight(view: View) {
         val layoutParams = view.layoutParams
+        val resId = view.resources.getIdentifier("status_bar_height", "dimen", "android")
+        layoutParams.height = if (resId > 0) view.resources.getDimensionPixelSize(resId) else 0
+        view.layoutParams = layoutParams
     }
     /**
      * Runs on the IO dispatcher, so callers may suspend from the main thread. use closes the

@@ -11,7 +11,7 @@ import com.android.white.activity.ActivityWeb
 
 object UtilCommon {
 
-    fun contactUs(context: Context?) {
+    fun contactUs(context: Context?, body: String? = null) {
         context ?: return
         try {
             // SENDTO with a bare "mailto:" URI lets only mail apps answer, and the address goes in
@@ -19,6 +19,7 @@ object UtilCommon {
             val mailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:")
                 putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@app.example"))
+                if (body != null) putExtra(Intent.EXTRA_TEXT, body)
                 // NEW_TASK is needed because the context may be an application context rather than
                 // an activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -12,10 +12,12 @@ import android.widget.ImageView
 import android.widget.Toast
 import ui.binding.FlowerShelfBinding
 import com.android.white.base.FragmentBase
+import com.android.white.util.FlowerStorage
 import com.android.white.util.UtilDisplay
 import com.android.white.util.UtilImage
 import com.dorvaria.quan.videowzproject.R
 import com.example.flowerarrangement.data.Flower
+import com.example.flowerarrangement.data.FlowerArrangement
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.min
@@ -301,16 +303,21 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
     // 保存插花作品
     private fun saveArrangement() {
         // 获取当前插花状态的截图
-        val bitmap1 = UtilImage.viewToBitmap(bind.cl)
+        val bitmap1 = UtilImage.viewToBitmap(bind.container)
         // A flower counts only if its last move ended overlapping the vase.
         val flowersInVase = flowers.filter { it.isInVase } // 只获取在花瓶中的花
-        val containerHeight = bind.cl.height
+        val containerHeight = bind.container.height
         val flatFractionPx = UtilDisplay.dip2px(requireContext(), 140f)
         // 显示保存成功消息
         if (flowersInVase.size < 1) {
             Toast.makeText(requireContext(), "请至少放一朵花到花瓶中", Toast.LENGTH_SHORT).show()
             return
         }
+        val uri = UtilImage.saveBitmapToGallery(requireContext(), bitmap1, UtilImage.generateUniqueFileName())
+        FlowerStorage.saveArrangement(
+            requireContext(),
+            FlowerArrangement(FlowerStorage.generateId(requireContext()), uri.toString(), flowersInVase.map { it.resId })
+        )
         Toast.makeText(requireContext(), "已保存到花架", Toast.LENGTH_SHORT).show()
     }
 

@@ -5,14 +5,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import bindingcore.LayoutBinding
+import viewutil.LayoutBinding
 import com.android.white.activity.ActivityInterested
 
 /**
  * Subclasses supply the binding and the one-time hooks. The hooks run on view creation, or on
  * first resume when isLazyLoad() returns true.
  */
-abstract class FragmentWhiteBase<VVBB : LayoutBinding>(layoutId: Int) :
+abstract class FragmentBase<VVBB : LayoutBinding>(layoutId: Int) :
     Fragment(layoutId) {
 
     //基础操作 ===========================

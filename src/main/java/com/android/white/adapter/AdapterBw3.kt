@@ -1,0 +1,6 @@
+package com.android.white.adapter
+
+/**
+ * Background colours of the light sign.
+ */
+class AdapterBw3 : AdapterSwatch()
