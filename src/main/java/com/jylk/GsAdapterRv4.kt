@@ -20,7 +20,7 @@ class GsAdapterRv4 : BaseQuickAdapter<JLSSLBean, BaseViewHolder>(R.layout.item_g
 
     override fun convert(holder: BaseViewHolder, item: JLSSLBean) {
         holder.setText(R.id.name, item.name)
-        holder.setImageResource(R.id.img, item.id1)
+        holder.setImageResource(R.id.iv_img, item.id1)
         holder.itemView.isSelected = holder.layoutPosition == selectedPosition
     }
 }
