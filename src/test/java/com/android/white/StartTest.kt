@@ -1,5 +1,7 @@
 package com.android.white
 
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import com.android.white.activity.ActivityInterested
@@ -33,8 +35,9 @@ class StartTest {
         start()
         val popup = latestPopup()
         assertTrue(popup.isShowing)
-        val text = popup.contentView.findViewById<TextView>(R.id.tv_content).text.toString()
-        assertTrue(text, text.contains("金牌猜歌员"))
+        val text = popup.contentView.findViewById<TextView>(R.id.tv_content).text as Spanned
+        val bold = text.getSpans(0, text.length, StyleSpan::class.java).single()
+        assertEquals("金牌猜歌员", text.subSequence(text.getSpanStart(bold), text.getSpanEnd(bold)).toString())
     }
 
     @Test
