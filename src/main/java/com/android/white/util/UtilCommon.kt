@@ -19,7 +19,7 @@ object UtilCommon {
             val mailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:")
                 putExtra(Intent.EXTRA_EMAIL, arrayOf("contact@app.example"))
-                if (body != null) putExtra(Intent.EXTRA_TEXT, body)
+                putExtra(Intent.EXTRA_TEXT, body)
                 // NEW_TASK is needed because the context may be an application context rather than
                 // an activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
