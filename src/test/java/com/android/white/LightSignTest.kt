@@ -26,6 +26,9 @@ class LightSignTest : HomeScreen() {
         val activity = home()
         val page = activity.tab(FragmentEnum.Y)
         val preview = page.findViewById<TextView>(R.id.ttt)
+        // Until a swatch is tapped the preview shows the first ones, which the sign would open in.
+        assertEquals(Color.parseColor("#C1E4EF"), (preview.background as ColorDrawable).color)
+        assertEquals(Color.parseColor("#00FFFF"), preview.currentTextColor)
         page.findViewById<EditText>(R.id.content_ed).setText("生日快乐")
         assertEquals("生日快乐", preview.text.toString())
 

@@ -7,9 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.android.white.fragment.CGDSTab4FragItem2
 import com.android.white.fragment.QMCGXTab1ItemFrag
+import com.android.white.fragment.QMCGXTab2ItemFragmentBw31
 import com.android.white.fragment.QMCGXTab2Fragment
 import com.android.white.fragment.QMCGXTab3Frag
+import com.android.white.util.MarqueeView
 import com.dorvaria.quan.videowzproject.R
+import com.example.flowerarrangement.fragments.QMCGXTab3ItemDIYFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,14 +71,33 @@ class PageRulesTest : HomeScreen() {
     }
 
     @Test
-    fun backDuringASpinClosesTheWheelWithNoResult() {
+    fun backKeyLeavesEachPageShownOverTheTabs() {
+        val activity = home()
+        fun back() = assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))).also { idle() }
+        for (page in listOf(QMCGXTab3Frag.newInstance(), QMCGXTab3ItemDIYFragment.newInstance())) {
+            activity.showFullScreenFrag(page)
+            idle()
+            back()
+            assertNull(activity.page())
+        }
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        activity.showFullScreenFrag(QMCGXTab2ItemFragmentBw31.newInstance("晚安", "#00FFFF", "#C1E4EF"))
+        idle()
+        activity.page()!!.requireView().findViewById<MarqueeView>(R.id.mMarqueeView).stopScroll()
+        back()
+        assertNull(activity.page())
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+    }
+
+    @Test
+    fun backArrowDuringASpinClosesTheWheelWithNoResult() {
         val activity = home()
         activity.showFullScreenFrag(CGDSTab4FragItem2.newInstance())
         idle()
         ShadowChoreographer.setPaused(true)
         activity.page()!!.requireView().findViewById<View>(R.id.tv_start).tap()
         idle(1000)
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        activity.page()!!.requireView().findViewById<View>(R.id.back).tap()
         idle(6000)
         assertNull(activity.page())
         assertNull(latestToast())

@@ -72,9 +72,7 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
 
     private fun initListener() {
         with(bind) {
-            b.setOnClickListener {
-                removeFullScreenFrag(CGDSTab4FragItem2::class.java.name)
-            }
+            b.setOnClickListener { onKeyCodeBack() }
             i.setOnClickListener {
                 if (!isSpinning) {
                     startSpin()

@@ -71,10 +71,10 @@ class QMCGXTab2ItemFragmentBw31(@LayoutRes layout:Int= R.layout.fragment_bw31): 
     }
 
     /**
-     * The back key closes this fragment the same way, but it keeps the current orientation.
+     * The back key does what the back button does: portrait again, then this fragment closes.
      */
     override fun onKeyCodeBack(): Boolean {
-        removeFullScreenFrag(QMCGXTab2ItemFragmentBw31::class.java.name)
+        bind.backButton.performClick()
         return true
     }
 }

@@ -124,6 +124,7 @@ class QMCGXTab3Frag(@LayoutRes layout:Int= R.layout.qmcgx_tab3_frag_y): Fragment
 
 
     override fun onKeyCodeBack(): Boolean {
+        removeFullScreenFrag(QMCGXTab3Frag::class.java.name)
         return true
     }
 

@@ -326,6 +326,7 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
     }
 
     override fun onKeyCodeBack(): Boolean {
+        removeFullScreenFrag(QMCGXTab3ItemDIYFragment::class.java.name)
         return true
     }
 }
