@@ -3,7 +3,6 @@ package com.example.flowerarrangement.fragments
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
-import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
@@ -76,8 +75,9 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
     // 添加触摸相关变量
     private var scaleFactor = 1f
     private var rotationDegrees = 0f
+    // Angle of the two fingers at their last move, so each move turns the flower by the change.
+    private var lastAngle = 0f
     private var scaleGestureDetector: ScaleGestureDetector? = null
-    private var rotationGestureDetector: GestureDetector? = null
 
     override fun lazyLoad() {
         initFlowers()
@@ -115,25 +115,6 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
                     scaleFactor = max(0.5f, min(scaleFactor, 2.0f))
                     selectedImageView?.scaleX = scaleFactor
                     selectedImageView?.scaleY = scaleFactor
-                    return true
-                }
-            })
-
-        rotationGestureDetector = GestureDetector(
-            requireContext(),
-            object : GestureDetector.SimpleOnGestureListener() {
-                override fun onScroll(
-                    e1: MotionEvent,
-                    e2: MotionEvent,
-                    distanceX: Float,
-                    distanceY: Float
-                ): Boolean {
-                    if (e1.pointerCount == 2 && e2.pointerCount == 2) {
-                        val angle1 = getAngle(e1)
-                        val angle2 = getAngle(e2)
-                        rotationDegrees += (angle1 - angle2)
-                        selectedImageView?.rotation = rotationDegrees
-                    }
                     return true
                 }
             })
@@ -203,13 +184,17 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
     @SuppressLint("SetTextI18n")
     private fun handleFlowerTouch(
         imageView: ImageView,
-        event: MotionEvent,
+        viewEvent: MotionEvent,
         flower: Flower
     ): Boolean {
+        // The view's own coordinates move, scale and turn with the flower, so a copy in the
+        // parent's coordinates is read instead.
+        val event = MotionEvent.obtain(viewEvent)
+        event.transform(imageView.matrix)
+        event.offsetLocation(imageView.left.toFloat(), imageView.top.toFloat())
         // 将事件传递给手势检测器
+        // The detector sees every event, including the ones handled below.
         scaleGestureDetector?.onTouchEvent(event)
-        // Both detectors see every event, including the ones handled below.
-        rotationGestureDetector?.onTouchEvent(event)
 
         // Masking removes the pointer index bits, so POINTER_UP matches for any finger.
         when (event.action and MotionEvent.ACTION_MASK) {
@@ -246,7 +231,16 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
                     // 检查花朵是否在花瓶中
                     checkIfInVase(flower)
                 }
+                if (event.pointerCount == 2) {
+                    val angle = getAngle(event)
+                    // The change is taken within -180..180, so crossing getAngle's ±180 line turns on.
+                    rotationDegrees += (angle - lastAngle + 540f) % 360f - 180f
+                    lastAngle = angle
+                    imageView.rotation = rotationDegrees
+                }
             }
+
+            MotionEvent.ACTION_POINTER_DOWN -> lastAngle = getAngle(event)
 
             // When the tracked finger lifts, tracking moves to another finger and the last
             // position is reset to it, so the view doesn't jump.
@@ -271,6 +265,7 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
                 updateFlowerCountText()
             }
         }
+        event.recycle()
         return true
     }
 
