@@ -20,6 +20,8 @@ public final class PhotoGridItemBinding implements LayoutBinding {
 
     public final LinearLayout container;
 
+    public final ImageView imageCh;
+
     public final ImageView imageDp;
 
     public final ImageView imageSz;
@@ -29,9 +31,10 @@ public final class PhotoGridItemBinding implements LayoutBinding {
     public final TextView titleText;
 
     private PhotoGridItemBinding(ConstraintLayout rootView, LinearLayout container,
-            ImageView imageDp, ImageView imageSz, ImageView imageZp, TextView titleText) {
+            ImageView imageCh, ImageView imageDp, ImageView imageSz, ImageView imageZp, TextView titleText) {
         this.rootView = rootView;
         this.container = container;
+        this.imageCh = imageCh;
         this.imageDp = imageDp;
         this.imageSz = imageSz;
         this.imageZp = imageZp;
@@ -59,6 +62,12 @@ public final class PhotoGridItemBinding implements LayoutBinding {
                 break missingId;
             }
 
+            id = R.id.iv_ch;
+            ImageView imageCh = (ImageView) ChildViews.find(rootView, id);
+            if (imageCh == null) {
+                break missingId;
+            }
+
             id = R.id.iv_dp;
             ImageView imageDp = (ImageView) ChildViews.find(rootView, id);
             if (imageDp == null) {
@@ -83,8 +92,8 @@ public final class PhotoGridItemBinding implements LayoutBinding {
                 break missingId;
             }
 
-            return new PhotoGridItemBinding((ConstraintLayout) rootView, container, imageDp, imageSz,
-                    imageZp, titleText);
+            return new PhotoGridItemBinding((ConstraintLayout) rootView, container, imageCh, imageDp,
+                    imageSz, imageZp, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

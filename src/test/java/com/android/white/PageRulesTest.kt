@@ -2,6 +2,7 @@ package com.android.white
 
 import android.content.pm.ActivityInfo
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.android.white.fragment.QMCGXTab1ItemFrag
 import com.android.white.fragment.QMCGXTab2ItemFragmentBw31
 import com.android.white.fragment.QMCGXTab2Fragment
 import com.android.white.fragment.QMCGXTab3Frag
+import com.android.white.util.FlowerStorage
 import com.android.white.util.MarqueeView
 import com.dorvaria.quan.videowzproject.R
 import com.example.flowerarrangement.fragments.QMCGXTab3ItemDIYFragment
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -101,5 +104,46 @@ class PageRulesTest : HomeScreen() {
         idle(6000)
         assertNull(activity.page())
         assertNull(latestToast())
+    }
+
+    private fun flowerPage(): View {
+        val activity = home()
+        activity.showFullScreenFrag(QMCGXTab3ItemDIYFragment.newInstance())
+        idle()
+        return activity.page()!!.requireView()
+    }
+
+    @Test
+    fun dragPinchAndTwistFollowTheFingers() {
+        val flower = flower(flowerPage())
+        val (x, y) = flower.x to flower.y
+        flower.touch(MotionEvent.ACTION_DOWN, x + 10, y + 10)
+        for (step in 1..4) flower.touch(MotionEvent.ACTION_MOVE, x + 10 + 100 * step, y + 10 + 50 * step)
+        flower.touch(MotionEvent.ACTION_UP, x + 410, y + 210)
+        assertEquals(x + 400, flower.x, 2f)
+        assertEquals(y + 200, flower.y, 2f)
+
+        // Two fingers about (cx, cy): a spread from 700 to 840 px (the detector starts at its first
+        // spread), then a twist of +30° that starts across getAngle's ±180 line.
+        val (cx, cy) = flower.x + 75 to flower.y + 100
+        fun fingers(action: Int, span: Float, degrees: Double = 0.0) {
+            val dx = (span / 2 * Math.cos(Math.toRadians(degrees))).toFloat()
+            val dy = (span / 2 * Math.sin(Math.toRadians(degrees))).toFloat()
+            flower.touch(action, cx - dx, cy - dy, cx + dx, cy + dy)
+        }
+        flower.touch(MotionEvent.ACTION_DOWN, cx - 300, cy)
+        fingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 600f)
+        for (span in listOf(700f, 760f, 800f, 840f)) fingers(MotionEvent.ACTION_MOVE, span)
+        assertEquals(1.2f, flower.scaleX, 0.01f)
+        for (degrees in 10..30 step 10) fingers(MotionEvent.ACTION_MOVE, 840f, degrees.toDouble())
+        assertEquals(30f, flower.rotation, 0.5f)
+    }
+
+    @Test
+    fun savingWithNoFlowerInTheVaseKeepsNothing() {
+        val page = flowerPage()
+        page.findViewById<View>(R.id.save_button).tap()
+        assertEquals("请至少放一朵花到花瓶中", latestToast())
+        assertTrue(FlowerStorage.getArrangements(RuntimeEnvironment.getApplication()).isEmpty())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.android.white.base.FragmentBase
 import com.dorvaria.quan.videowzproject.R
+import com.example.flowerarrangement.fragments.QMCGXTab3ItemDIYFragment
 import ui.binding.PhotoGridItemBinding
 
 class CGDSTab4Frag(layoutId: Int = R.layout.cgds_tab4_frag_tcjl) :
@@ -32,6 +33,9 @@ class CGDSTab4Frag(layoutId: Int = R.layout.cgds_tab4_frag_tcjl) :
         }
         bind.imageDp.setOnClickListener {
             showFullScreenFrag(QMCGXTab3Frag.newInstance())
+        }
+        bind.imageCh.setOnClickListener {
+            showFullScreenFrag(QMCGXTab3ItemDIYFragment.newInstance())
         }
     }
 
