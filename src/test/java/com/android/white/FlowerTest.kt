@@ -2,7 +2,6 @@ package com.android.white
 
 import android.graphics.Matrix
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -65,8 +64,7 @@ class FlowerTest : HomeScreen() {
         assertTrue(saved.vaseBitmapUri, saved.vaseBitmapUri.startsWith("content://media/"))
         assertEquals(2, FlowerStorage.generateId(RuntimeEnvironment.getApplication()))
 
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
-        idle()
+        activity.pressBack()
         assertNull(activity.page())
         assertEquals(TAB_ORDER.indexOf(FragmentEnum.SDT), activity.findViewById<TabLayout>(R.id.tl_interested_home).selectedTabPosition)
     }

@@ -3,7 +3,6 @@ package com.android.white
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
-import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.android.white.base.AppBase
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : HomeScreen() {
-    private val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
-
     private fun TabLayout.text(position: Int) =
         getTabAt(position)!!.customView!!.findViewById<TextView>(R.id.tv_tab_content)
 
@@ -52,13 +49,12 @@ class HomeTest : HomeScreen() {
         activity.showFullScreenFrag(About.newInstance())
         idle()
         assertTrue(activity.page() is About)
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
-        idle()
+        activity.pressBack()
         assertNull(activity.page())
         assertNull(latestToast())
 
         activity.removeFullScreenFrag(About::class.java.name)
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back))
+        activity.pressBack()
         assertEquals("连续按两次退出应用~", latestToast())
         assertFalse(activity.isFinishing)
     }

@@ -1,7 +1,6 @@
 package com.android.white
 
 import android.content.pm.ActivityInfo
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -76,18 +75,17 @@ class PageRulesTest : HomeScreen() {
     @Test
     fun backKeyLeavesEachPageShownOverTheTabs() {
         val activity = home()
-        fun back() = assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))).also { idle() }
         for (page in listOf(QMCGXTab3Frag.newInstance(), QMCGXTab3ItemDIYFragment.newInstance())) {
             activity.showFullScreenFrag(page)
             idle()
-            back()
+            activity.pressBack()
             assertNull(activity.page())
         }
         activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         activity.showFullScreenFrag(QMCGXTab2ItemFragmentBw31.newInstance("晚安", "#00FFFF", "#C1E4EF"))
         idle()
         activity.page()!!.requireView().findViewById<MarqueeView>(R.id.mMarqueeView).stopScroll()
-        back()
+        activity.pressBack()
         assertNull(activity.page())
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
     }

@@ -1,6 +1,7 @@
 package com.android.white
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.android.white.activity.ActivityInterested
@@ -8,6 +9,7 @@ import com.android.white.base.AppBase
 import com.android.white.bean.FragmentEnum
 import com.dorvaria.quan.videowzproject.R
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +50,10 @@ open class HomeScreen {
         idle()
         return entry.fragment.requireView()
     }
+
+    /** Presses back, checks the home screen takes the key, then runs the work it posts. */
+    fun ActivityInterested.pressBack() =
+        assertTrue(onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))).also { idle() }
 
     fun ActivityInterested.page(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.fl_frag_container)
