@@ -2,6 +2,7 @@ package com.android.white
 
 import android.content.pm.ActivityInfo
 import android.graphics.Color
+import android.graphics.PixelFormat
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -46,6 +47,14 @@ class LightSignTest : HomeScreen() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
         val sign = activity.page() as QMCGXTab2ItemFragmentBw31
         val marquee = sign.requireView().findViewById<MarqueeView>(R.id.mMarqueeView)
+        // Going to the background destroys the surface and coming back makes a new one, and then
+        // the sign scrolls again.
+        marquee.surfaceDestroyed(marquee.holder)
+        scrollThreads().forEach { it.join(5000) }
+        assertTrue(scrollThreads().isEmpty())
+        marquee.surfaceCreated(marquee.holder)
+        marquee.surfaceChanged(marquee.holder, PixelFormat.TRANSPARENT, 640, 360)
+        assertEquals(1, scrollThreads().size)
         // Robolectric's surface gives the scroll thread no canvas to draw on.
         marquee.stopScroll()
         assertEquals("生日快乐", sign.requireArguments().getString("s1"))
@@ -57,3 +66,6 @@ class LightSignTest : HomeScreen() {
         assertNull(activity.page())
     }
 }
+
+private fun scrollThreads() = Thread.getAllStackTraces().keys
+    .filter { it.isAlive && it.javaClass.name == MarqueeView::class.java.name + "\$ScrollThread" }

@@ -34,6 +34,7 @@ import kotlin.system.exitProcess
 class ActivityInterested : AppCompatActivity() {
 
     private lateinit var binding: ActivityInterestedBinding
+    @Volatile
     private var isExit = false
     private val popPermissionHint by lazy { PopPermissionHint(this@ActivityInterested) }
     /**
@@ -206,6 +207,8 @@ class ActivityInterested : AppCompatActivity() {
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         isExit = false
+                        // Ends the timer's thread, which would otherwise stay alive.
+                        timer.cancel()
                     }
                 }, 2000)
                 return true

@@ -190,8 +190,12 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
     // 释放资源
     override fun onDestroyView() {
         super.onDestroyView()
-        // Guarded because lazyLoad, which creates the animator, may never have run.
-        if (::spinAnimator.isInitialized) spinAnimator.cancel()
+        // Guarded because lazyLoad, which creates the animator, may never have run. isSpinning is
+        // cleared first, so the end callback that cancel runs adds no result to a destroyed view.
+        if (::spinAnimator.isInitialized) {
+            isSpinning = false
+            spinAnimator.cancel()
+        }
     }
 
     override fun onKeyCodeBack(): Boolean {

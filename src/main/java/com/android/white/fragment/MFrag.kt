@@ -37,6 +37,7 @@ class MFrag(layoutRes: Int = R.layout.frag_m) : FragmentBase<ImageGalleryItemBin
             UtilCommon.openPrivacy(context)
         })
     }
+    @Volatile
     private var isExit = false
     /**
      * A second back press within 2 seconds ends the whole process; otherwise the press only arms

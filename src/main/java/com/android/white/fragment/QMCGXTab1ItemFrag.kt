@@ -1,6 +1,7 @@
 package com.android.white.fragment
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.android.white.ApiEnum
 import com.android.white.ExtensionView.hide
 import com.android.white.ExtensionView.show
@@ -16,8 +17,8 @@ import ui.binding.DetailInfoBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -137,6 +138,8 @@ class QMCGXTab1ItemFrag(
         }
     }
 
+    private var nextJob: Job? = null
+
     //next
     private fun nextTOP() {
         bind.textA1.isClickable = true
@@ -148,8 +151,10 @@ class QMCGXTab1ItemFrag(
         bind.textA3.isSelected = false
         bind.textA4.isSelected = false
 
-        // After 1 s the index wraps to the start. With 100 questions, index 99 goes to 0.
-        CoroutineScope(Dispatchers.Main).launch {
+        // After 1 s the index wraps to the start. With 100 questions, index 99 goes to 0. A press
+        // within that second replaces the pending advance, so no question is skipped.
+        nextJob?.cancel()
+        nextJob = lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
             tkIndex++
             if (tkIndex > listJLSSL.size - 1)
@@ -161,7 +166,7 @@ class QMCGXTab1ItemFrag(
     //preview
     private fun previewTOP() {
         // Steps back after 3 s and stays at 0 instead of wrapping.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(3000)
             tkIndex--
             if (tkIndex < 0)

@@ -195,7 +195,10 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (scrollThread != null) {
-            scrollThread.running = true;
+            // The old thread may have left its loop with the destroyed surface, and a thread can't
+            // start twice, so a new one takes over.
+            scrollThread.running = false;
+            startScroll();
         }
     }
 
@@ -229,6 +232,11 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                         sleep(1 * 1000);
                     } else {
                         Canvas canvas = holder.lockCanvas();
+                        if (canvas == null) {
+                            // No surface to draw on yet: wait as with no text.
+                            sleep(1 * 1000);
+                            return;
+                        }
                         int paddingLeft = getPaddingLeft();
                         int paddingRight = getPaddingRight();
                         int width = getWidth() - paddingLeft - paddingRight;
@@ -267,8 +275,8 @@ public class MarqueeView extends SurfaceView implements SurfaceHolder.Callback {
                         // Delay per frame is speed divided by the frames needed to move one
                         // average letter. Example: width 500, 10 letters, step 5 gives a = 10;
                         // speed 20 gives a 2 ms sleep, and never less than 1 ms.
-                        int letter = textWidth / text.trim().length();
-                        int a = letter / step;
+                        int letter = textWidth / Math.max(1, text.trim().length());
+                        int a = Math.max(1, letter / step);
 
                         sleep(speed / a == 0 ? 1 : speed / a);
                     }

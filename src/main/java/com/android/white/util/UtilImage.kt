@@ -78,10 +78,10 @@ object UtilImage {
                     Environment.DIRECTORY_PICTURES
                 )
                 val imageFile = File(picturesDir, fileName)
-                val fos = FileOutputStream(imageFile)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(imageFile).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
                 savedUri = Uri.fromFile(imageFile)
             } else {
                 val resolver = context.contentResolver
@@ -134,12 +134,13 @@ object UtilImage {
                 uri?.let {
                     val outputStream = contentResolver.openOutputStream(it) as FileOutputStream?
                     if (outputStream != null) {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                        outputStream.close()
+                        outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                         isSaved = true
                     }
                 }
             } catch (e: IOException) {
+                // The row inserted above would otherwise stay in the gallery with no image.
+                uri?.let { contentResolver.delete(it, null, null) }
                 e.printStackTrace()
             }
         } else {
@@ -147,10 +148,10 @@ object UtilImage {
             val file = File(directory, "saved_image.jpg")
 
             try {
-                val outputStream = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                outputStream.flush()
-                outputStream.close()
+                FileOutputStream(file).use { outputStream ->
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                    outputStream.flush()
+                }
 
                 // 更新媒体库
                 MediaStore.Images.Media.insertImage(contentResolver, file.absolutePath, "saved_image.jpg", null)
