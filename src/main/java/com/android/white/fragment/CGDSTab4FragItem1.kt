@@ -13,11 +13,11 @@ import com.jylk.GsAdapterRv7
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import ui.binding.CgdsTab4Item1Binding
 
 class CGDSTab4FragItem1(layoutId: Int = R.layout.cgds_tab4_frag_q_de1) :
-    FragmentBase<CgdsTab4Item1Binding>(layoutId), ItemClickListener {
+    FragmentBase<CgdsTab4Item1Binding>(layoutId), OnItemClickListener {
     companion object {
         fun newInstance(): CGDSTab4FragItem1 {
             val args = Bundle()

@@ -1,6 +1,6 @@
 package com.android.white.fragment
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -16,7 +16,7 @@ import java.util.ArrayList
 import kotlin.random.Random
 import ui.binding.CgdsTab4Frag2Binding
 
-class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): FragmentBase<CgdsTab4Frag2Binding>(layoutRes) , ItemClickListener {
+class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): FragmentBase<CgdsTab4Frag2Binding>(layoutRes) , OnItemClickListener {
 
     companion object {
         fun newInstance(): CGDSTab4FragItem2 {

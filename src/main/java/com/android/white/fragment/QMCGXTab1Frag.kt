@@ -1,6 +1,6 @@
 package com.android.white.fragment
 
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import ui.binding.StockItemBinding
 
-class QMCGXTab1Frag(layoutRes: Int = R.layout.qmcgx_fragment_tab1) : FragmentBase<StockItemBinding>(layoutRes) ,ItemClickListener{
+class QMCGXTab1Frag(layoutRes: Int = R.layout.qmcgx_fragment_tab1) : FragmentBase<StockItemBinding>(layoutRes) ,OnItemClickListener{
     companion object {
         fun newInstance(): QMCGXTab1Frag {
             val bundle = Bundle()

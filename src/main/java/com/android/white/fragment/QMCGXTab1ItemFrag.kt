@@ -9,7 +9,7 @@ import com.android.white.ExtensionView.toast
 import com.android.white.IconViewmodel
 import com.android.white.base.FragmentBase
 import com.android.white.bean.JLSSLBean
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.android.white.util.DataUtlis
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class QMCGXTab1ItemFrag(
     layoutId: Int = R.layout.qmcgx_fragment_tab11
-) : FragmentBase<DetailInfoBinding>(layoutId), ItemClickListener {
+) : FragmentBase<DetailInfoBinding>(layoutId), OnItemClickListener {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import com.android.white.ExtensionView.toast
 import com.android.white.IconViewmodel
 import com.android.white.base.FragmentBase
 import com.android.white.bean.JLSSLBean
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.android.white.util.UtilImage
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
@@ -23,7 +23,7 @@ import android.view.View
  */
 class QMCGXTab2Fragment(
     layoutId: Int = R.layout.qmcgx_tab2_frag_lk
-) : FragmentBase<ChatInputBinding>(layoutId), ItemClickListener {
+) : FragmentBase<ChatInputBinding>(layoutId), OnItemClickListener {
 
     companion object {
         fun newInstance(): QMCGXTab2Fragment {

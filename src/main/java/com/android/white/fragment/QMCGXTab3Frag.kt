@@ -20,14 +20,14 @@ import com.android.white.bean.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import ui.binding.SearchPanelBinding
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Input panel where the typed text is previewed in tttText. One horizontal color row sets the text
  * color (bw2) and the other sets the background (bw3).
  */
 class QMCGXTab3Frag(@LayoutRes layout:Int= R.layout.qmcgx_tab3_frag_y): FragmentBase<SearchPanelBinding>(layout),
-    ItemClickListener {
+    OnItemClickListener {
     companion object{
         fun newInstance():QMCGXTab3Frag{
             val args = Bundle()
