@@ -12,28 +12,29 @@ import viewutil.LayoutBinding;
 import com.dorvaria.quan.videowzproject.R;
 
 /**
- * Wheel page: b closes, e is the wheel, f lists the results, h is the empty state, i starts a spin.
+ * Wheel page: back closes, img is the wheel, rv lists the results, emptyText is the empty state,
+ * tvStart starts a spin.
  */
 public final class CgdsTab4Frag2Binding implements LayoutBinding {
     private final ConstraintLayout rootView;
 
-    public final ImageView b;
+    public final ImageView back;
 
-    public final ImageView e;
+    public final ImageView img;
 
-    public final RecyclerView f;
+    public final RecyclerView rv;
 
-    public final TextView h;
+    public final TextView emptyText;
 
-    public final TextView i;
+    public final TextView tvStart;
 
-    private CgdsTab4Frag2Binding(ConstraintLayout rootView, ImageView b, ImageView e, RecyclerView f, TextView h, TextView i) {
+    private CgdsTab4Frag2Binding(ConstraintLayout rootView, ImageView back, ImageView img, RecyclerView rv, TextView emptyText, TextView tvStart) {
         this.rootView = rootView;
-        this.b = b;
-        this.e = e;
-        this.f = f;
-        this.h = h;
-        this.i = i;
+        this.back = back;
+        this.img = img;
+        this.rv = rv;
+        this.emptyText = emptyText;
+        this.tvStart = tvStart;
     }
 
     @Override
@@ -46,36 +47,36 @@ public final class CgdsTab4Frag2Binding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView b = (ImageView) ChildViews.find(rootView, id);
-            if (b == null) {
+            ImageView back = (ImageView) ChildViews.find(rootView, id);
+            if (back == null) {
                 break missingId;
             }
 
             id = R.id.img;
-            ImageView e = (ImageView) ChildViews.find(rootView, id);
-            if (e == null) {
+            ImageView img = (ImageView) ChildViews.find(rootView, id);
+            if (img == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView f = (RecyclerView) ChildViews.find(rootView, id);
-            if (f == null) {
+            RecyclerView rv = (RecyclerView) ChildViews.find(rootView, id);
+            if (rv == null) {
                 break missingId;
             }
 
             id = R.id.empty_text;
-            TextView h = (TextView) ChildViews.find(rootView, id);
-            if (h == null) {
+            TextView emptyText = (TextView) ChildViews.find(rootView, id);
+            if (emptyText == null) {
                 break missingId;
             }
 
             id = R.id.tv_start;
-            TextView i = (TextView) ChildViews.find(rootView, id);
-            if (i == null) {
+            TextView tvStart = (TextView) ChildViews.find(rootView, id);
+            if (tvStart == null) {
                 break missingId;
             }
 
-            return new CgdsTab4Frag2Binding((ConstraintLayout) rootView, b, e, f, h, i);
+            return new CgdsTab4Frag2Binding((ConstraintLayout) rootView, back, img, rv, emptyText, tvStart);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

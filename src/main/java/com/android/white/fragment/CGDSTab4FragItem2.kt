@@ -21,9 +21,9 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
     companion object {
         fun newInstance(): CGDSTab4FragItem2 {
             val bundle = Bundle()
-            val imageGalleryItemFragment = CGDSTab4FragItem2()
-            imageGalleryItemFragment.arguments = bundle
-            return imageGalleryItemFragment
+            val fragment = CGDSTab4FragItem2()
+            fragment.arguments = bundle
+            return fragment
         }
     }
     private val adapter by lazy {
@@ -36,7 +36,7 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
     private val sectorAngle = 360f / sectorCount // 每个扇区角度
     private var currentRotation = 0f // 当前旋转角度
     private var isSpinning = false // 是否正在旋转
-    private val hostImgs: ArrayList<String> = arrayListOf()
+    private val spinResults: ArrayList<String> = arrayListOf()
     private lateinit var spinAnimator: ObjectAnimator
 
     // 扇区对应的惩罚结果（顺时针）
@@ -61,19 +61,19 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
         if (targetSectorIndex >= sectorCount) targetSectorIndex = 0
         val result = sectorResults[targetSectorIndex]
         ExtensionView.toast("恭喜获得：$result")
-        hostImgs.add("恭喜获得游戏：$result")
+        spinResults.add("恭喜获得游戏：$result")
         // Hide the empty layout before inserting, so the first result appears in the list and not
         // behind the empty state.
         updateEmptyState()
-        adapter.notifyItemInserted(hostImgs.size - 1)
-        bind.f.smoothScrollToPosition(hostImgs.size - 1)
+        adapter.notifyItemInserted(spinResults.size - 1)
+        bind.rv.smoothScrollToPosition(spinResults.size - 1)
 
     }
 
     private fun initListener() {
         with(bind) {
-            b.setOnClickListener { onKeyCodeBack() }
-            i.setOnClickListener {
+            back.setOnClickListener { onKeyCodeBack() }
+            tvStart.setOnClickListener {
                 if (!isSpinning) {
                     startSpin()
                 }
@@ -83,11 +83,11 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
     }
 
     private fun initRecyclerView() {
-        bind.f.apply {
+        bind.rv.apply {
             setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
             setAdapter(this@CGDSTab4FragItem2.adapter)
         }.also {
-            adapter.setNewInstance(hostImgs) // 替换数据
+            adapter.setNewInstance(spinResults) // 替换数据
         }
 
     }
@@ -98,7 +98,7 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
      */
     private fun initSpinAnimator() {
         // Both values are placeholders; startSpin sets the real range before each start.
-        spinAnimator = ObjectAnimator.ofFloat(bind.e, "rotation", 0f, 0f).apply {
+        spinAnimator = ObjectAnimator.ofFloat(bind.img, "rotation", 0f, 0f).apply {
             duration = 5000
             interpolator = AccelerateDecelerateInterpolator()
             // Record the angle on every frame, so the next spin starts from where this one
@@ -119,8 +119,8 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
                     if (isSpinning) {
                         handleSpinResult()
                         isSpinning = false
-                        bind.i.text = "开始抽奖"
-                        bind.i.isEnabled = true
+                        bind.tvStart.text = "开始抽奖"
+                        bind.tvStart.isEnabled = true
                     }
                 }
 
@@ -138,8 +138,8 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
             spinAnimator.cancel() // 彻底取消
         }
         isSpinning = true
-        bind.i.text = "旋转中..."
-        bind.i.isEnabled = false
+        bind.tvStart.text = "旋转中..."
+        bind.tvStart.isEnabled = false
 
         // Aim at a random sector from 0 to 5; the wheel is then turned so that sector's centre
         // sits at the stopping angle.
@@ -164,10 +164,10 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
     // 空状态布局控制函数
     private fun updateEmptyState() {
         // 根据数据列表是否为空，切换空状态布局的显示/隐藏
-        if (hostImgs.isEmpty()) {
-            ExtensionView.show(bind.h)   // 显示空状态布局
+        if (spinResults.isEmpty()) {
+            ExtensionView.show(bind.emptyText)   // 显示空状态布局
         } else {
-            ExtensionView.hide(bind.h)      // 隐藏空状态布局
+            ExtensionView.hide(bind.emptyText)      // 隐藏空状态布局
         }
 
     }
@@ -203,8 +203,8 @@ class CGDSTab4FragItem2 (layoutRes: Int = R.layout.cgds_tab4_frag_q_de2): Fragme
         if (isSpinning) {
             isSpinning = false
             spinAnimator.cancel() // 立即停止转盘动画
-            bind.i.text = "开始抽奖" // 恢复按钮状态
-            bind.i.isEnabled = true
+            bind.tvStart.text = "开始抽奖" // 恢复按钮状态
+            bind.tvStart.isEnabled = true
         }
         // 关闭当前Fragment
         removeFullScreenFrag(CGDSTab4FragItem2::class.java.name)
