@@ -17,9 +17,9 @@ class MFrag(layoutRes: Int = R.layout.frag_m) : FragmentBase<ImageGalleryItemBin
     companion object {
         fun newInstance(): MFrag {
             val bundle = Bundle()
-            val imageGalleryItemFragment = MFrag()
-            imageGalleryItemFragment.arguments = bundle
-            return imageGalleryItemFragment
+            val fragment = MFrag()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

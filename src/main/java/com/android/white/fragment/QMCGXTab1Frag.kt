@@ -15,9 +15,9 @@ class QMCGXTab1Frag(layoutRes: Int = R.layout.qmcgx_fragment_tab1) : FragmentBas
     companion object {
         fun newInstance(): QMCGXTab1Frag {
             val bundle = Bundle()
-            val imageGalleryItemFragment = QMCGXTab1Frag()
-            imageGalleryItemFragment.arguments = bundle
-            return imageGalleryItemFragment
+            val fragment = QMCGXTab1Frag()
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
