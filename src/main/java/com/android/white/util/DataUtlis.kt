@@ -22,7 +22,7 @@ object DataUtlis {
      * ignored.
      */
     fun getData(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true ): List<XhBean> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val jaData = JSONArray(json)
         val listdata = ArrayList<XhBean>()
         val gson = GsonBuilder().registerTypeAdapter(XhBean::class.java,XhBeanInstanceCreator()).create()
@@ -33,7 +33,7 @@ object DataUtlis {
             // 0, so nextInt(0), which throws, is never reached.
             val end = length.coerceAtMost(num)
             // 生成随机数列表(不能重复)
-            val list = ArrayList<Int?>()
+            val list = ArrayList<Int>()
             // Repeated picks are retried, and contains scans the whole list, so cost grows as the
             // list nears length.
             while (list.size < end) {
@@ -43,7 +43,7 @@ object DataUtlis {
                 }
             }
             for (i in list) {
-                val json = jaData.getJSONObject(i!!)
+                val json = jaData.getJSONObject(i)
                 val gsonbean: XhBean = gson.fromJson(json.toString(), XhBean::class.java)
                 listdata.add(gsonbean)
             }
@@ -62,7 +62,7 @@ object DataUtlis {
      * empty list instead of throwing.
      */
     fun getDataAnswer(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true ): List<JLSSLBean2> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val listdata = ArrayList<JLSSLBean2>()
         val gson = GsonBuilder().registerTypeAdapter(JLSSLBean2::class.java,JLSSLInstanceCreator2()).create()
         try {
@@ -82,7 +82,7 @@ object DataUtlis {
      * Same selection rules as getData, applied to JLSSLBean entries.
      */
     fun getDataAnswer1(context: Context, apiEnum: ApiEnum, num: Int, isRandom: Boolean = true ): List<JLSSLBean> {
-        val json = JsonUtils.loadJSONFromAsset(context, ApiEnum.valueOf(apiEnum.name).jsonname)
+        val json = JsonUtils.loadJSONFromAsset(context, apiEnum.jsonname)
         val jaData = JSONArray(json)
         val listdata = ArrayList<JLSSLBean>()
         val gson = GsonBuilder().registerTypeAdapter(JLSSLBean::class.java,JLSSLInstanceCreator()).create()
@@ -91,7 +91,7 @@ object DataUtlis {
             val length = jaData.length()
             val end = length.coerceAtMost(num)
             // 生成随机数列表(不能重复)
-            val list = ArrayList<Int?>()
+            val list = ArrayList<Int>()
             while (list.size < end) {
                 val value = Random().nextInt(length)
                 if (!list.contains(value)) {
@@ -99,7 +99,7 @@ object DataUtlis {
                 }
             }
             for (i in list) {
-                val json = jaData.getJSONObject(i!!)
+                val json = jaData.getJSONObject(i)
                 val gsonbean: JLSSLBean = gson.fromJson(json.toString(), JLSSLBean::class.java)
                 listdata.add(gsonbean)
             }
