@@ -132,7 +132,7 @@ object UtilImage {
             val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
             try {
                 uri?.let {
-                    val outputStream = contentResolver.openOutputStream(it) as FileOutputStream?
+                    val outputStream = contentResolver.openOutputStream(it)
                     if (outputStream != null) {
                         outputStream.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                         isSaved = true
