@@ -49,25 +49,25 @@ class QMCGXTab3Frag(@LayoutRes layout:Int= R.layout.qmcgx_tab3_frag_y): Fragment
         bind.recyclerView.setAdapter(bw2Adapter)
         // The list order gives the positions stored in selPos. selPos is set to 0 below, so the
         // first color is used until another is tapped.
-        val g = ArrayList<XhBean>()
-        g.add(XhBean("#00FFFF"))
-        g.add(XhBean("#FF00FF"))
-        g.add(XhBean("#FFFF00"))
-        g.add(XhBean("#FF0000"))
-        g.add(XhBean("#0080FF"))
-        g.add(XhBean("#00FF00"))
-        bw2Adapter.setNewInstance(g)
+        val textColors = ArrayList<XhBean>()
+        textColors.add(XhBean("#00FFFF"))
+        textColors.add(XhBean("#FF00FF"))
+        textColors.add(XhBean("#FFFF00"))
+        textColors.add(XhBean("#FF0000"))
+        textColors.add(XhBean("#0080FF"))
+        textColors.add(XhBean("#00FF00"))
+        bw2Adapter.setNewInstance(textColors)
 
         bind.recyclerView1.setLayoutManager(LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false))
         bind.recyclerView1.setAdapter(bw3Adapter)
-        val g1 = ArrayList<XhBean>()
-        g1.add(XhBean("#C1E4EF"))
-        g1.add(XhBean("#ffffff"))
-        g1.add(XhBean("#F5918A"))
-        g1.add(XhBean("#FFF7C5"))
-        g1.add(XhBean("#E7D6FF"))
-        g1.add(XhBean("#FFFFFD"))
-        bw3Adapter.setNewInstance(g1)
+        val backgroundColors = ArrayList<XhBean>()
+        backgroundColors.add(XhBean("#C1E4EF"))
+        backgroundColors.add(XhBean("#ffffff"))
+        backgroundColors.add(XhBean("#F5918A"))
+        backgroundColors.add(XhBean("#FFF7C5"))
+        backgroundColors.add(XhBean("#E7D6FF"))
+        backgroundColors.add(XhBean("#FFFFFD"))
+        bw3Adapter.setNewInstance(backgroundColors)
         bind.imageView15.setOnClickListener {
             // Empty input only shows a toast and returns before the orientation changes, so no
             // marquee opens.
@@ -138,7 +138,7 @@ class QMCGXTab3Frag(@LayoutRes layout:Int= R.layout.qmcgx_tab3_frag_y): Fragment
         position: Int
     ) {
         if(adapter is AdapterBw2){
-            val text = bind.tttText.text;
+            val text = bind.tttText.text
             // This only warns. The selection and the preview text color still change when the
             // preview is empty.
             if(text.isNullOrEmpty()){
@@ -153,7 +153,7 @@ class QMCGXTab3Frag(@LayoutRes layout:Int= R.layout.qmcgx_tab3_frag_y): Fragment
             bw3Adapter.selPos=position
             // Preview background is a rectangle with 12dp corners, converted to pixels for the
             // screen density. For example, density 3.0 gives a 36px radius.
-            var drawable = GradientDrawable()
+            val drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
             drawable.setColor(Color.parseColor(bw3Adapter.data[position].color))
             drawable.cornerRadius =  TypedValue.applyDimension(
