@@ -58,7 +58,7 @@ class WhiteHomeActivity : ActivityWhiteBase<WhiteHomeBinding>()
       // config home viewpager
       bind.viewPager.adapter = adapter
       // Keeps all five pages alive, so switching tabs never recreates a page.
-      bind.viewPager.offscreenPageLimit = 5
+      bind.viewPager.offscreenPageLimit = tabList.size
       // Swiping is disabled, so pages change only through the tabs.
       bind.viewPager.setUserInputEnabled(false)
 
@@ -78,11 +78,11 @@ class WhiteHomeActivity : ActivityWhiteBase<WhiteHomeBinding>()
       })
       // make custom tab item view
       TabLayoutMediator(bind.tabLayout, bind.viewPager, true, false) { tab, position ->
-        val shopCartItem: View = LayoutInflater.from(this@WhiteHomeActivity)
+        val tabItem: View = LayoutInflater.from(this@WhiteHomeActivity)
           .inflate(R.layout.tab_white_home_pager, bind.tabLayout, false)
         // title
-        shopCartItem.findViewById<TextView>(R.id.tv_tab_home).text = tabList[position];
-        tab.customView = shopCartItem
+        tabItem.findViewById<TextView>(R.id.tv_tab_home).text = tabList[position];
+        tab.customView = tabItem
       }.attach()
 
       bind.viewPager.post {
