@@ -12,7 +12,6 @@ import android.widget.Toast
 import ui.binding.FlowerShelfBinding
 import com.android.white.base.FragmentBase
 import com.android.white.util.FlowerStorage
-import com.android.white.util.UtilDisplay
 import com.android.white.util.UtilImage
 import com.dorvaria.quan.videowzproject.R
 import com.example.flowerarrangement.data.Flower
@@ -199,10 +198,8 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
         // Masking removes the pointer index bits, so POINTER_UP matches for any finger.
         when (event.action and MotionEvent.ACTION_MASK) {
             MotionEvent.ACTION_DOWN -> {
-                val x = event.x
-                val y = event.y
-                lastTouchX = x
-                lastTouchY = y
+                lastTouchX = event.x
+                lastTouchY = event.y
                 activePointerId = event.getPointerId(0)
                 // 保存当前变换状态
                 scaleFactor = imageView.scaleX
@@ -280,7 +277,6 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
             imageView.getGlobalVisibleRect(flowerRect)
             // 检查花朵矩形是否与花瓶矩形相交
             val isIntersect = flowerRect.intersect(vaseRect)
-            val countInVase = flowers.count { it.isInVase }
             // This is reset on every move, so dragging a flower back out clears it.
             flower.isInVase = isIntersect
         }
@@ -298,17 +294,15 @@ class QMCGXTab3ItemDIYFragment : FragmentBase<FlowerShelfBinding> {
     // 保存插花作品
     private fun saveArrangement() {
         // 获取当前插花状态的截图
-        val bitmap1 = UtilImage.viewToBitmap(bind.container)
+        val bitmap = UtilImage.viewToBitmap(bind.container)
         // A flower counts only if its last move ended overlapping the vase.
         val flowersInVase = flowers.filter { it.isInVase } // 只获取在花瓶中的花
-        val containerHeight = bind.container.height
-        val flatFractionPx = UtilDisplay.dip2px(requireContext(), 140f)
         // 显示保存成功消息
         if (flowersInVase.size < 1) {
             Toast.makeText(requireContext(), "请至少放一朵花到花瓶中", Toast.LENGTH_SHORT).show()
             return
         }
-        val uri = UtilImage.saveBitmapToGallery(requireContext(), bitmap1, UtilImage.generateUniqueFileName())
+        val uri = UtilImage.saveBitmapToGallery(requireContext(), bitmap, UtilImage.generateUniqueFileName())
         FlowerStorage.saveArrangement(
             requireContext(),
             FlowerArrangement(FlowerStorage.generateId(requireContext()), uri.toString(), flowersInVase.map { it.resId })
