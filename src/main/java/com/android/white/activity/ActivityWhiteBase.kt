@@ -48,7 +48,6 @@ abstract class ActivityWhiteBase<T : LayoutBinding> : AppCompatActivity()
    */
   fun setStatusBarColor(color: Int)
   {
-    val window = window
     // let the window draw the system bar backgrounds
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.statusBarColor = color

@@ -125,12 +125,12 @@ class QMCGXTab1ItemFrag(
      * Only the last tap counts, since each tap clears all four selections first. The shown text
      * must match info.answer exactly.
      */
-    private fun checkAnswer(it: TextView, answer: String, info: JLSSLBean) {
+    private fun checkAnswer(textView: TextView, answer: String, info: JLSSLBean) {
         bind.textA1.isSelected = false
         bind.textA2.isSelected = false
         bind.textA3.isSelected = false
         bind.textA4.isSelected = false
-        it?.isSelected = true
+        textView.isSelected = true
         if (answer == info.answer) {
             isAnswer = true
         } else {
